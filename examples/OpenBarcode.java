@@ -2,7 +2,7 @@
 // Run after the build: java -cp target/classes examples/OpenBarcode.java ["Bill of Lading"]
 import java.util.Arrays;
 
-import so.kernel.core.DataSet;
+import so.kernel.core.DataElement;
 import so.kernel.core.KernelEvent;
 import un.asybar.barcode.D_Barcode;
 import un.asybar.barcode.R_Init_Document;
@@ -11,13 +11,16 @@ public class OpenBarcode
 {
 	public static void main(String[] args){
 		D_Barcode doc = new D_Barcode();
-		for(String seg : new String[]{"LST", "EXI", "BOL", "T1", "SAD"})
-			for(String de : new String[]{"TYP", "OPR", "NAM", "AUT", "DOM"})
-				show(seg + "." + de, doc.ds(seg), de);
-		for(String de : new String[]{"TYP", "OPR", "AUT", "DOM"})
-			show(de, doc, de);
-		show("IDE.TYP", doc.ds("IDE"), "TYP");
-		show("IDE.OPR", doc.ds("IDE"), "OPR");
+		for(String de : new String[]{"TYP", "OPR", "AUT", "DOM"}){
+			show("LST." + de, doc.ds("LST").de(de));
+			show(de, doc.de(de));
+		}
+		for(String seg : new String[]{"EXI", "BOL", "T1", "SAD"}){
+			show(seg + ".NAM", doc.ds(seg).de("NAM"));
+			show(seg + ".AUT", doc.ds(seg).de("AUT"));
+		}
+		show("IDE.TYP", doc.ds("IDE").de("TYP"));
+		show("IDE.OPR", doc.ds("IDE").de("OPR"));
 
 		System.out.println("empty barcode taken: " + doc.ds("IDE").de("BAR").tryToSetContent(""));
 		System.out.println("filled barcode taken: " + doc.ds("IDE").de("BAR").tryToSetContent("BL-2026-0001"));
@@ -31,11 +34,8 @@ public class OpenBarcode
 		}
 	}
 
-	//prints a data element of the set, if the set holds it
-	private static void show(String label, DataSet set, String name){
-		if(set.de(name) == null)
-			return;
-		Object content = set.de(name).getContent();
+	private static void show(String label, DataElement de){
+		Object content = de.getContent();
 		System.out.println(label + " = " + (content instanceof Object[] ? Arrays.toString((Object[])content) : content));
 	}
 }
