@@ -158,7 +158,7 @@ public class R_Init_Document extends Rule implements C_Barcode
 
 			//Combo of domains
 			doc.de(DOM).tryToSetContent("");
-			doc.ds(LST).de(DOM).tryToSetContent(new ArrayList<String[]>());
+			doc.ds(LST).de(DOM).tryToSetContent(new ArrayList<String>());
 		}
 		// Set values to Controllers
 
