@@ -187,7 +187,6 @@ public class R_Init_Document extends Rule implements C_Barcode
 		ArrayList<String> opId;
 		ArrayList<String> opAutoFinish;
 		Object[] info;
-		boolean check;
 
 		opId = new ArrayList<String>();
 		opAutoFinish = new ArrayList<String>();
@@ -198,8 +197,7 @@ public class R_Init_Document extends Rule implements C_Barcode
 			info = summary_accesses.get(i);
 			if (info[1].toString().equals(binderName)) 
 			{
-				check = isSupported(supportedOps, info[4].toString());
-				if(!opId.contains(info[3].toString()) && check)	
+				if(!opId.contains(info[3].toString()) && isSupported(supportedOps, info[4].toString()))	
 				{
 					opId.add(info[3].toString());
 					op_name.add(info[4].toString());
